@@ -1,0 +1,13 @@
+// Stand-in for Titanium's KrollMethod: a native method that script calls by name.
+package org.appcelerator.kroll;
+
+public abstract class KrollMethod
+{
+	protected final String name;
+
+	public KrollMethod(String name) {
+		this.name = name;
+	}
+
+	public abstract Object invoke(KrollInvocation invocation, Object[] args) throws Exception;
+}

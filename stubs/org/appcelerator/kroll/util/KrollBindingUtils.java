@@ -30,7 +30,7 @@ public class KrollBindingUtils
 	public static Object[] getVarArgs(KrollInvocation invocation, Object[] args, int from,
 		KrollConverter javascriptConverter, KrollConverter nativeConverter)
 	{
-		Object[] varArgs = Arrays.copyOfRange(args, Math.min(from, args.length), args.length);
+		Object[] varArgs = Arrays.copyOfRange(args, from, args.length);
 		for (int i = 0; i < varArgs.length; i++) {
 			varArgs[i] = javascriptConverter.convertJavascript(invocation, varArgs[i], Object.class);
 		}

@@ -65,9 +65,8 @@ public class KoocodetestModuleBindingGen extends KrollModuleBindingGen
 			{
 				@Override
 				public Object dynamicGet(KrollInvocation invocation) {
-					KrollConverter __getExampleProp_converter = KrollConverter.getInstance();
 					String __retVal = ((KoocodetestModule) invocation.getProxy()).getExampleProp();
-					return __getExampleProp_converter.convertNative(invocation, __retVal);
+					return KrollConverter.getInstance().convertNative(invocation, __retVal);
 				}
 
 				@Override
@@ -92,9 +91,8 @@ public class KoocodetestModuleBindingGen extends KrollModuleBindingGen
 			KrollMethod example = new KrollMethod("example") {
 					@Override
 					public Object invoke(KrollInvocation invocation, Object[] args) throws Exception {
-						KrollConverter __example_converter = KrollConverter.getInstance();
 						String __retVal = ((KoocodetestModule) invocation.getProxy()).example();
-						return __example_converter.convertNative(invocation, __retVal);
+						return KrollConverter.getInstance().convertNative(invocation, __retVal);
 					}
 
 			};
